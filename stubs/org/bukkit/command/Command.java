@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.command;
+
+public class Command {
+
+    public void setExecutor(Object executor) {
+    }
+}
